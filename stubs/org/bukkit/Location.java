@@ -1,0 +1,5 @@
+/* Stand-in for the Bukkit API of a Minecraft server, written from what the plug-in calls. */
+package org.bukkit;
+
+public class Location {
+}
