@@ -17,11 +17,10 @@ public class StandInServer {
     private final Map<String, Object> commands;
     private final JavaPlugin plugin;
 
+    @SuppressWarnings("unchecked")
     public StandInServer() throws Exception {
         Map<String, Object> description = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
-        @SuppressWarnings("unchecked")
-        Map<String, Object> declared = (Map<String, Object>) description.get("commands");
-        commands = declared;
+        commands = (Map<String, Object>) description.get("commands");
         Bukkit.setServer(new Server());
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();
