@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.util.Arrays;
 import java.util.Map;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -26,20 +27,23 @@ public class StandInServer {
         plugin.onEnable();
     }
 
-    /** Runs one line that the player typed, with or without the leading slash. */
-    public void type(Player player, String line) {
+    /** Runs one line that the player (or the console) typed, with or without the leading slash. */
+    public void type(CommandSender sender, String line) {
         String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
         if (words[0].isEmpty()) {
             return;
         }
         for (String name : commands.keySet()) {
             if (name.equalsIgnoreCase(words[0])) {
-                plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
-                System.out.println("Tab list name of " + player.getName() + ": " + player.getPlayerListName());
+                plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+                if (sender instanceof Player) {
+                    Player player = (Player) sender;
+                    System.out.println("Tab list name of " + player.getName() + ": " + player.getPlayerListName());
+                }
                 return;
             }
         }
-        player.sendMessage("Unknown command: /" + words[0]);
+        sender.sendMessage("Unknown command: /" + words[0]);
     }
 
     public void stop() {

@@ -31,8 +31,12 @@ public class Color extends JavaPlugin implements Listener{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args){
-		// Every command reaching this handler is treated as coming from a player, so all branches
-		// below can act on p directly.
+		// Only a player has a name in the tab list, so any other sender (the console, a command
+		// block) is told so; every branch below can then act on p directly.
+		if (!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.GRAY + "[" + ChatColor.GREEN + "TabColor" + ChatColor.GRAY + "] " + ChatColor.GRAY + "Only players can use this command.");
+			return true;
+		}
 		Player p = (Player) sender;
 
 		// The branches are independent ifs, not else-ifs. Each compares against a different

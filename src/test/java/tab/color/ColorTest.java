@@ -14,6 +14,7 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import org.bukkit.Bukkit;
 import org.bukkit.StandInServer;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -36,9 +37,9 @@ class ColorTest {
         System.setOut(console);
     }
 
-    private String type(Player player, String line) {
+    private String type(CommandSender sender, String line) {
         out.reset();
-        server.type(player, line);
+        server.type(sender, line);
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 
@@ -51,6 +52,7 @@ class ColorTest {
         assertEquals("\u00a79Steve", steve.getPlayerListName());
         type(steve, "/tcpurple");
         assertEquals("\u00a75Steve", steve.getPlayerListName());
+        assertTrue(type(Bukkit.getServer().getConsoleSender(), "/tcblue").contains("Only players can use this command."));
     }
 
     @Test
